@@ -2,6 +2,7 @@ package ru.tordenor.clearing.platform.messaging.serialization;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
 
 import java.nio.charset.StandardCharsets;
 
@@ -17,6 +18,7 @@ public class JsonSerializer implements Serializer<Object> {
 
   public JsonSerializer() {
     json.setSerializationInclusion(JsonInclude.Include.NON_NULL);
+    json.disable(SerializationFeature.FAIL_ON_EMPTY_BEANS);
   }
 
   @Override

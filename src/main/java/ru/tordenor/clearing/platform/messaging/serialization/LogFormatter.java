@@ -29,7 +29,7 @@ public class LogFormatter {
 
   public static Object toStringWrapper(Object o) {
     if (o == null) {
-      return String.valueOf(null);
+      return String.valueOf((Object) null);
     }
     return new Object() {
 
