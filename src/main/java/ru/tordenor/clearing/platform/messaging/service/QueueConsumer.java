@@ -85,10 +85,10 @@ public class QueueConsumer
           consumer.subscribe(callbacks.keySet());
         }
 
-        Object o = null;
-        Header correlationId = null;
         int lastErrors = 0;
         while (!closed.get()) {
+          Object o = null;
+          Header correlationId = null;
           String lastTopic = null;
           try {
             ConsumerRecords<String, Object> records = consumer.poll(Duration.of(10, ChronoUnit.SECONDS));
