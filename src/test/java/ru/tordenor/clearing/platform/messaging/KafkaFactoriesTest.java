@@ -18,6 +18,7 @@ import org.apache.kafka.clients.producer.Producer;
 import org.apache.kafka.clients.producer.ProducerRecord;
 import org.apache.kafka.common.TopicPartition;
 import org.apache.kafka.common.errors.InvalidGroupIdException;
+import org.apache.kafka.common.header.internals.RecordHeaders;
 import org.apache.kafka.common.serialization.StringSerializer;
 import org.junit.jupiter.api.Test;
 import org.springframework.kafka.core.KafkaTemplate;
@@ -38,6 +39,7 @@ import ru.tordenor.clearing.platform.messaging.domain.ActionType;
 import ru.tordenor.clearing.platform.messaging.domain.BaseRequest;
 import ru.tordenor.clearing.platform.messaging.domain.cud.securitites.EquitySecurityNewRequest;
 import ru.tordenor.clearing.platform.messaging.serialization.ClearingKafkaHeader;
+import ru.tordenor.clearing.platform.messaging.serialization.JsonDeserializer;
 
 @EmbeddedKafka(partitions = 1, topics = {"plain", "decoded", "mixed", "no-group"})
 class KafkaFactoriesTest {
@@ -89,6 +91,16 @@ class KafkaFactoriesTest {
         } finally {
             template.destroy();
         }
+    }
+
+    @Test
+    void typeHeaderNamingAClassOutsideTheTrustedPackagesIsRefused() {
+        RecordHeaders headers = new RecordHeaders();
+        headers.add(ClearingKafkaHeader.BaseRequestTypeParameter.getKey(), "java.io.File".getBytes(StandardCharsets.UTF_8));
+        byte[] value = "{\"id\":9,\"requestPayload\":\"/tmp\"}".getBytes(StandardCharsets.UTF_8);
+
+        RuntimeException refused = assertThrows(RuntimeException.class, () -> new JsonDeserializer().deserialize("decoded", headers, value));
+        assertTrue(refused.getMessage().contains("java.io.File"), refused.getMessage());
     }
 
     @Test

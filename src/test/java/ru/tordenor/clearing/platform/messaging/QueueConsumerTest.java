@@ -1,8 +1,11 @@
 package ru.tordenor.clearing.platform.messaging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
@@ -34,7 +37,7 @@ import ru.tordenor.clearing.platform.messaging.service.Status;
 import ru.tordenor.clearing.platform.messaging.service.sender.KafkaSender;
 import ru.tordenor.platform.utils.enumeration.EnumMessage;
 
-@EmbeddedKafka(partitions = 1, topics = {"consumed", "rewound", Consts.DESTINATION_EQUITY_SECURITY_NEW, Consts.REQUEST_INFO_UPDATE})
+@EmbeddedKafka(partitions = 1, topics = {"consumed", "batched", "closing", "rewound", Consts.DESTINATION_EQUITY_SECURITY_NEW, Consts.REQUEST_INFO_UPDATE})
 class QueueConsumerTest {
 
     /**
@@ -65,12 +68,23 @@ class QueueConsumerTest {
         }
     }
 
-    /** Sends each symbol with its symbol as correlation id, through the library's sender. */
+    /**
+     * Sends each symbol with its symbol as correlation id, through the library's sender; BAD goes as
+     * a text payload, which no EquitySecurityNewRequest can be read from.
+     */
     static void send(EmbeddedKafkaBroker broker, String topic, String... symbols) {
         KafkaSender sender = KafkaSender.setup().setKafkaTemplate(KafkaSenderTest.template(broker))
                 .idGenerator(new AtomicLong(100)::incrementAndGet).saveRequestInfo(false).build();
         for (String symbol : symbols) {
-            sender.sendRequestToQueue(topic, Example.security(symbol), symbol.getBytes(StandardCharsets.UTF_8));
+            sender.sendRequestToQueue(topic, "BAD".equals(symbol) ? symbol : Example.security(symbol),
+                    symbol.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static void awaitHandled(Listener listener, int count) throws InterruptedException {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        while (listener.handled.size() < count && System.nanoTime() < deadline) {
+            Thread.sleep(50);
         }
     }
 
@@ -119,6 +133,45 @@ class QueueConsumerTest {
     }
 
     @Test
+    void aRecordFailingMidBatchGetsNoReplyAndTheRestOfTheBatchIsStillHandled(EmbeddedKafkaBroker broker) throws Exception {
+        // sent before the listener starts, so that its first poll gets all three
+        send(broker, "batched", "MOEX", "BAD", "LKOH");
+        try (Listener listener = new Listener(
+                KafkaConsumerFactory.consumer(Example.consumerSettings(broker.getBrokersAsString(), "batched")),
+                KafkaProducerFactory.producer(Example.producerSettings(broker.getBrokersAsString())), "batched")) {
+            listener.init();
+            awaitHandled(listener, 2);
+
+            assertEquals(List.of("MOEX", "LKOH"), listener.handled);
+            Map<String, String> replies = replies(broker, "MOEX", "LKOH");
+            assertEquals(new RequestInfoUpdate(101L, Status.Success, null).toString(), replies.get("MOEX"));
+            assertEquals(new RequestInfoUpdate(103L, Status.Success, null).toString(), replies.get("LKOH"));
+            assertFalse(replies.containsKey("BAD"), replies.toString());
+        }
+    }
+
+    @Test
+    void closeStopsTheListenerWithoutLoggingTheWakeupAsAnError(EmbeddedKafkaBroker broker) throws Exception {
+        PrintStream stderr = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            Listener listener = new Listener(
+                    KafkaConsumerFactory.consumer(Example.consumerSettings(broker.getBrokersAsString(), "closing")), null, "closing");
+            listener.init();
+            send(broker, "closing", "SBER");
+            awaitHandled(listener, 1);
+            // back in its poll, which close() wakes
+            Thread.sleep(500);
+            listener.close();
+            Thread.sleep(1000);
+        } finally {
+            System.setErr(stderr);
+        }
+        assertFalse(log.toString().contains("WakeupException"), log.toString());
+    }
+
+    @Test
     void assignedPartitionRewindsToTheLastFiveMinutes(EmbeddedKafkaBroker broker) throws Exception {
         long now = System.currentTimeMillis();
         try (Producer<String, Object> producer = KafkaProducerFactory.producer(Example.producerSettings(broker.getBrokersAsString()))) {
@@ -132,10 +185,7 @@ class QueueConsumerTest {
         settings.setAutoOffsetReset("latest");
         try (Listener listener = new Listener(KafkaConsumerFactory.consumer(settings), "rewound")) {
             listener.init();
-            long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
-            while (listener.handled.size() < 2 && System.nanoTime() < deadline) {
-                Thread.sleep(50);
-            }
+            awaitHandled(listener, 2);
             assertEquals(List.of("NEW1", "NEW2"), listener.handled);
         }
     }

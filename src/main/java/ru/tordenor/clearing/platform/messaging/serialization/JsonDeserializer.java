@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.apache.kafka.common.header.Header;
 import org.apache.kafka.common.header.Headers;
@@ -16,6 +17,9 @@ import org.springframework.util.ClassUtils;
 import ru.tordenor.clearing.platform.messaging.domain.BaseRequest;
 
 public class JsonDeserializer implements Deserializer<Object> {
+
+  private static final List<String> TRUSTED_PACKAGES =
+      List.of("ru.tordenor.", "java.lang.", "java.util.");
 
   private final ObjectMapper json = new ObjectMapper();
 
@@ -44,6 +48,10 @@ public class JsonDeserializer implements Deserializer<Object> {
       }
 
       String typeParameterClassName = new String(header.value(), StandardCharsets.UTF_8);
+      if (TRUSTED_PACKAGES.stream().noneMatch(typeParameterClassName::startsWith)) {
+        throw new RuntimeException("couldn't deserialize kafka message of type '"
+            + typeParameterClassName + "' outside the trusted packages " + TRUSTED_PACKAGES);
+      }
       Class<?> parameterType =
           ClassUtils.forName(typeParameterClassName, ClassUtils.getDefaultClassLoader());
 

@@ -6,8 +6,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -20,6 +22,7 @@ import org.apache.kafka.clients.consumer.ConsumerRecords;
 import org.apache.kafka.clients.producer.Producer;
 import org.apache.kafka.clients.producer.ProducerRecord;
 import org.apache.kafka.clients.producer.RecordMetadata;
+import org.apache.kafka.common.TopicPartition;
 import org.apache.kafka.common.errors.WakeupException;
 import org.apache.kafka.common.header.Header;
 import org.slf4j.Logger;
@@ -90,10 +93,14 @@ public class QueueConsumer
           Object o = null;
           Header correlationId = null;
           String lastTopic = null;
+          ConsumerRecords<String, Object> records = null;
+          ConsumerRecord<String, Object> lastRecord = null;
           try {
-            ConsumerRecords<String, Object> records = consumer.poll(Duration.of(10, ChronoUnit.SECONDS));
+            records = consumer.poll(Duration.of(10, ChronoUnit.SECONDS));
             for (ConsumerRecord<String, Object> next : records) {
               lastTopic = next.topic();
+              lastRecord = next;
+              o = null;
 
               correlationId = next.headers().lastHeader("kafka_correlationId");
               ConsumerSpecificClass<?> callback = callbacks.get(next.topic());
@@ -113,6 +120,9 @@ public class QueueConsumer
             }
             lastErrors = 0;
           } catch (Throwable e) {
+            if (e instanceof WakeupException && closed.get()) {
+              break;
+            }
             log.error("Listener {} last topic \"{}\", error: {}", getClass().getName(), lastTopic,
                 ExceptionUtils.getStackTrace(e));
             if (lastTopic == null) {
@@ -122,6 +132,18 @@ public class QueueConsumer
             if (producer != null) {
               if (o != null) {
                 sendErrorResponse((BaseRequest<?>) o, correlationId);
+              }
+            }
+            // the records of the batch after the failed one are read again by the next poll
+            if (lastRecord != null) {
+              Set<TopicPartition> rewound = new HashSet<>();
+              boolean unhandled = false;
+              for (ConsumerRecord<String, Object> next : records) {
+                TopicPartition partition = new TopicPartition(next.topic(), next.partition());
+                if (unhandled && rewound.add(partition)) {
+                  consumer.seek(partition, next.offset());
+                }
+                unhandled |= next == lastRecord;
               }
             }
 

@@ -29,4 +29,12 @@ public class MoneyAccountMsgRequest {
         this.account = account;
     }
 
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
 }
