@@ -12,7 +12,6 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 
@@ -21,7 +20,6 @@ import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.ConsumerRecords;
 import org.apache.kafka.clients.producer.Producer;
 import org.apache.kafka.clients.producer.ProducerRecord;
-import org.apache.kafka.clients.producer.RecordMetadata;
 import org.apache.kafka.common.TopicPartition;
 import org.apache.kafka.common.errors.WakeupException;
 import org.apache.kafka.common.header.Header;
@@ -30,6 +28,7 @@ import org.slf4j.LoggerFactory;
 
 import ru.tordenor.clearing.platform.messaging.domain.ActionType;
 import ru.tordenor.clearing.platform.messaging.domain.BaseRequest;
+import ru.tordenor.clearing.platform.messaging.domain.Consts;
 import ru.tordenor.clearing.platform.messaging.logic.functional.BuilderConsumerStep;
 import ru.tordenor.clearing.platform.messaging.logic.functional.ConsumerSpecificClass;
 import ru.tordenor.clearing.platform.messaging.service.sender.CorrelationHeader;
@@ -177,20 +176,19 @@ public class QueueConsumer
     outputExecutor.submit(() -> {
       try {
         BaseRequest<RequestInfoUpdate> req = new BaseRequest<>();
-        RequestInfoUpdate success = new RequestInfoUpdate();
-        success.setId(o.getId());
-        success.setStatus(Status.Error);
+        RequestInfoUpdate error = new RequestInfoUpdate();
+        error.setId(o.getId());
+        error.setStatus(Status.Error);
 
-        req.setRequestPayload(success);
+        req.setRequestPayload(error);
         req.setId(o.getId());
         req.setActionType(ActionType.SYSTEM);
-        ProducerRecord<String, Object> respRec = new ProducerRecord<>("request-info-update", req);
+        ProducerRecord<String, Object> respRec = new ProducerRecord<>(Consts.REQUEST_INFO_UPDATE, req);
         if (correlationId != null) {
           respRec.headers().add("kafka_correlationId", correlationId.value());
         }
 
-        Future<RecordMetadata> send = producer.send(respRec);
-        send.get();
+        producer.send(respRec).get();
       } catch (Exception e) {
         if (e instanceof InterruptedException) {
           Thread.currentThread().interrupt();
@@ -215,12 +213,11 @@ public class QueueConsumer
           success.setStatus(Status.Success);
           req.setRequestPayload(success);
         }
-        ProducerRecord<String, Object> respRec = new ProducerRecord<>("request-info-update", req);
+        ProducerRecord<String, Object> respRec = new ProducerRecord<>(Consts.REQUEST_INFO_UPDATE, req);
         if (correlationId != null) {
-          respRec.headers().add(new CorrelationHeader((byte[]) correlationId.value().clone()));
+          respRec.headers().add(new CorrelationHeader(correlationId.value().clone()));
         }
-        Future<RecordMetadata> send = producer.send(respRec);
-        send.get();
+        producer.send(respRec).get();
       } catch (Exception e) {
         log.error(ExceptionUtils.getStackTrace(e));
       }
