@@ -6,7 +6,6 @@ import java.util.Properties;
 
 import org.apache.kafka.clients.consumer.Consumer;
 import org.apache.kafka.clients.consumer.KafkaConsumer;
-import org.apache.kafka.common.serialization.Deserializer;
 import org.springframework.kafka.core.ConsumerFactory;
 import org.springframework.kafka.core.DefaultKafkaConsumerFactory;
 import org.springframework.kafka.support.serializer.ErrorHandlingDeserializer;
@@ -75,7 +74,7 @@ public class KafkaConsumerFactory {
         DefaultKafkaConsumerFactory<String,Object> cf = new DefaultKafkaConsumerFactory<>(props);
         // The instance set here takes precedence over the deserializer class names placed in the
         // map.
-        cf.setValueDeserializer((Deserializer) new ErrorHandlingDeserializer(new JsonDeserializer()));
+        cf.setValueDeserializer(new ErrorHandlingDeserializer<>(new JsonDeserializer()));
         return cf;
     }
 }

@@ -125,13 +125,10 @@ public class KafkaSender {
         @SuppressWarnings("unchecked")
         ReplyingKafkaTemplate<String, Object, Object> rplKafkaTemplate = (ReplyingKafkaTemplate<String, Object, Object>) kafkaTemplate;
         RequestReplyFuture<String, Object, Object> replyFuture = rplKafkaTemplate.sendAndReceive(prdRec);
-        Object value = null;
         try {
+            ConsumerRecord<String, Object> consumerRecord = replyFuture.get(10L, TimeUnit.SECONDS);
             @SuppressWarnings("unchecked")
-            ConsumerRecord<String, Object> consumerRecord = (ConsumerRecord<String, Object>) replyFuture.get(10L, TimeUnit.SECONDS);
-            value = consumerRecord.value();
-            @SuppressWarnings("unchecked")
-            R result = (R) value;
+            R result = (R) consumerRecord.value();
             return result;
         } catch (InterruptedException | ExecutionException | TimeoutException | ClassCastException e) {
             if (e instanceof InterruptedException) {
@@ -176,7 +173,7 @@ public class KafkaSender {
     private <T extends TordenorObjectBase> KafkaImdgInsert getImdg(String mapName) {
         // computeIfAbsent calls the provider at most once per topic name, and later sends to the
         // same topic reuse that instance.
-        return allImdgMaps.computeIfAbsent(mapName, mapName1 -> (KafkaImdgInsert) imdgGenerator.apply(mapName));
+        return allImdgMaps.computeIfAbsent(mapName, mapName1 -> imdgGenerator.apply(mapName));
     }
 
     @Deprecated
