@@ -25,13 +25,13 @@ public class OffsetChanger implements ConsumerRebalanceListener {
   }
 
   @Override
-  public void onPartitionsAssigned(Collection<TopicPartition> topicPartition) {
-    Map<TopicPartition, Long> fiveMinutesAgo = topicPartition.stream()
+  public void onPartitionsAssigned(Collection<TopicPartition> partitions) {
+    Map<TopicPartition, Long> fiveMinutesAgo = partitions.stream()
             .collect(Collectors.toMap(tp -> tp, tp -> System.currentTimeMillis() - 5 * 60 * 1000));
 
     // rewind each partition to the offset of five minutes ago if the assigned position is later
     consumer.offsetsForTimes(fiveMinutesAgo).entrySet().stream()
-            .filter(entr -> entr.getValue() != null)
+            .filter(entry -> entry.getValue() != null)
             .forEach(entry -> {
               long assignedOffset =  consumer.position(entry.getKey());
               if(assignedOffset > entry.getValue().offset()){
