@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.time.Instant;
 
 /**
- * Writes a Instant as ISO-8601 text, which InstantDeserializer reads back.
+ * Writes an Instant as ISO-8601 text, which InstantDeserializer reads back.
  */
 public class InstantSerializer extends JsonSerializer<Instant> {
 
